@@ -1,0 +1,31 @@
+// Stand-in for the vivo ad SDK: no network, answers at once on the caller's thread.
+package com.vivo.mobilead.unified.banner;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.vivo.mobilead.unified.base.AdParams;
+import com.vivo.mobilead.unified.base.VivoAdError;
+
+public class UnifiedVivoBannerAd {
+    private final Activity activity;
+    private final AdParams adParams;
+    private final UnifiedVivoBannerAdListener listener;
+
+    public UnifiedVivoBannerAd(Activity activity, AdParams adParams, UnifiedVivoBannerAdListener listener) {
+        this.activity = activity;
+        this.adParams = adParams;
+        this.listener = listener;
+    }
+
+    public void loadAd() {
+        if (adParams.getPositionId().isEmpty()) {
+            listener.onAdFailed(new VivoAdError(402, "empty position id"));
+        } else {
+            listener.onAdReady(new View(activity));
+        }
+    }
+
+    public void destroy() {
+    }
+}
