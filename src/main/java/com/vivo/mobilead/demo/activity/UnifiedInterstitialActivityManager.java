@@ -78,7 +78,7 @@ public class UnifiedInterstitialActivityManager extends BaseActivity {
         }
     }
 
-    private void loadVieoAd() {
+    private void loadVideoAd() {
         vivoInterstitialAd = new UnifiedVivoInterstitialAd(act, videoAdParams, interstitialAdListener);
         vivoInterstitialAd.setMediaListener(mediaListener);
         vivoInterstitialAd.loadVideoAd();
