@@ -55,13 +55,13 @@ public class UnifiedInterstitialActivityManager extends BaseActivity {
         String videoPositionId = SettingSp.getInstance().getStringValue("interstitial_video_position_id", "0f001688d45145da9ed8fdf8f5e24eb5");
         String positionId = SettingSp.getInstance().getStringValue("interstitial_position_id", "");
 
-        AdParams.Builder builder1 = new AdParams.Builder(videoPositionId);
-        builder1.setBackUrlInfo(new BackUrlInfo("vivobrowser://browser.vivo.com", "testabcdteststststststtsst"));
-        videoAdParams = builder1.build();
+        AdParams.Builder videoBuilder = new AdParams.Builder(videoPositionId);
+        videoBuilder.setBackUrlInfo(new BackUrlInfo("vivobrowser://browser.vivo.com", "testabcdteststststststtsst"));
+        videoAdParams = videoBuilder.build();
 
-        AdParams.Builder builder2 = new AdParams.Builder(positionId);
-        builder2.setBackUrlInfo(new BackUrlInfo("vivobrowser://browser.vivo.com", "testabcdteststststststtsst"));
-        imageAdParams = builder2.build();
+        AdParams.Builder imageBuilder = new AdParams.Builder(positionId);
+        imageBuilder.setBackUrlInfo(new BackUrlInfo("vivobrowser://browser.vivo.com", "testabcdteststststststtsst"));
+        imageAdParams = imageBuilder.build();
     }
 
     @Override
