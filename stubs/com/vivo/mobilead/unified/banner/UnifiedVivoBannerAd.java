@@ -2,6 +2,7 @@
 package com.vivo.mobilead.unified.banner;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.view.View;
 
 import com.vivo.mobilead.unified.base.AdParams;
@@ -22,7 +23,9 @@ public class UnifiedVivoBannerAd {
         if (adParams.getPositionId().isEmpty()) {
             listener.onAdFailed(new VivoAdError(402, "empty position id"));
         } else {
-            listener.onAdReady(new View(activity));
+            View adView = new View(activity);
+            adView.setBackgroundColor(Color.rgb(0x41, 0x5F, 0xFF)); // the stand-in banner: one solid blue block
+            listener.onAdReady(adView);
         }
     }
 
